@@ -1,0 +1,7 @@
+// Stand-in for App Inventor's HandlesEventDispatching (its component runtime is not served): a
+// screen that the EventDispatcher hands events to.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+	boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+}
