@@ -140,7 +140,7 @@ public class COUNT$frame extends ModuleBody {
 		return -786431;
 		case 10: callContext.value1 = o; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
 		case 11: callContext.value1 = o; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-		case 12: if (o instanceof COUNT) {
+		case 12: if (o instanceof Throwable) {
 			callContext.value1 = o; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
 		}
 		return -786431;
@@ -263,16 +263,16 @@ public class COUNT$frame extends ModuleBody {
 		case 8: callContext.value1 = o; callContext.value2 = o2; callContext.value3 = o3; callContext.value4 = o4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
 		// Each argument is stored in the context only after it passes its check; on rejection, the
 		// later slots keep whatever they held before.
-		case 13: if (!(o instanceof COUNT)) {
+		case 13: if (!(o instanceof Component)) {
 			return -786431;
 		}
-		callContext.value1 = o; if (!(o2 instanceof Component)) {
+		callContext.value1 = o; if (!(o2 instanceof String)) {
 			return -786430;
 		}
 		callContext.value2 = o2; if (!(o3 instanceof String)) {
 			return -786429;
 		}
-		callContext.value3 = o3; if (o4 instanceof String) {
+		callContext.value3 = o3; if (o4 instanceof Object[]) {
 			callContext.value4 = o4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
 		}
 		return -786428;

@@ -148,7 +148,7 @@ public class PRODUCT$frame extends ModuleBody
       return 0;
     case 12:
     }
-    if ((paramObject instanceof PRODUCT))
+    if ((paramObject instanceof Throwable))
     {
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = moduleMethod;
@@ -361,16 +361,16 @@ public class PRODUCT$frame extends ModuleBody
       return 0;
     case 13:
     }
-    if ((paramObject1 instanceof PRODUCT))
+    if ((paramObject1 instanceof Component))
     {
       paramCallContext.value1 = paramObject1;
-      if ((paramObject2 instanceof Component))
+      if ((paramObject2 instanceof String))
       {
         paramCallContext.value2 = paramObject2;
         if ((paramObject3 instanceof String))
         {
           paramCallContext.value3 = paramObject3;
-          if ((paramObject4 instanceof String))
+          if ((paramObject4 instanceof Object[]))
           {
             paramCallContext.value4 = paramObject4;
             paramCallContext.proc = moduleMethod;

@@ -137,7 +137,7 @@ public class ScreensTest {
 		call(2, Symbol.valueOf("Later$Click"), handler(null));
 		assertFalse(EventDispatcher.dispatchEvent(screen, "Click"));
 		assertEquals(0, runs);
-		assertTrue(screen.dispatchEvent(screen, name.toString(), "Click", new Object[0]));
+		assertEquals(Boolean.TRUE, call(13, screen, name.toString(), "Click", new Object[0]));
 		assertEquals(1, runs);
 	}
 
@@ -148,7 +148,9 @@ public class ScreensTest {
 		assertFalse(screen.dispatchEvent(screen, name.toString(), "Click", new Object[0]));
 		assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 		call(2, Symbol.valueOf(name + "$Click"), handler(new YailRuntimeError("Index too large", "Bad Index")));
-		assertFalse(screen.dispatchEvent(screen, name.toString(), "Click", new Object[0]));
+		assertEquals(Boolean.FALSE, call(13, screen, name.toString(), "Click", new Object[0]));
+		assertEquals("Bad Index", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		call(12, new YailRuntimeError("Index too large", "Bad Index"));
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Bad Index", shadowOf(alert).getTitle().toString());
 		assertEquals("Index too large", shadowOf(alert).getMessage().toString());
