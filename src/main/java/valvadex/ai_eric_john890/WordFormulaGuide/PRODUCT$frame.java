@@ -41,7 +41,6 @@ public class PRODUCT$frame extends ModuleBody
       // Selector 3 is also in apply2, so lookupInFormEnvironment can be reached with one or two
       // arguments, chosen by the arity of the call.
       case 3:
-        PRODUCT localPRODUCT1 = this.$main;
         Symbol localSymbol1;
         try
         {
@@ -54,10 +53,9 @@ public class PRODUCT$frame extends ModuleBody
         {
           throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject);
         }
-        localObject = localPRODUCT1.lookupInFormEnvironment(localSymbol1);
+        localObject = this.$main.lookupInFormEnvironment(localSymbol1);
         break;
       case 5:
-        PRODUCT localPRODUCT2 = this.$main;
         Symbol localSymbol2;
         try
         {
@@ -69,7 +67,7 @@ public class PRODUCT$frame extends ModuleBody
         }
         // The boolean is boxed to the shared Boolean constants rather than returned as a
         // primitive.
-        localObject = (localPRODUCT2.isBoundInFormEnvironment(localSymbol2) ? Boolean.TRUE : Boolean.FALSE);
+        localObject = (this.$main.isBoundInFormEnvironment(localSymbol2) ? Boolean.TRUE : Boolean.FALSE);
         break;
       case 10:
         this.$main.addToFormDoAfterCreation(paramObject);
@@ -167,7 +165,6 @@ public class PRODUCT$frame extends ModuleBody
       switch (moduleMethod.selector)
       {
       case 2:
-        PRODUCT localPRODUCT1 = this.$main;
         Symbol localSymbol1;
         try
         {
@@ -177,13 +174,12 @@ public class PRODUCT$frame extends ModuleBody
         {
           throw new WrongType(localClassCastException1, "add-to-form-environment", 1, paramObject1);
         }
-        localPRODUCT1.addToFormEnvironment(localSymbol1, paramObject2);
+        this.$main.addToFormEnvironment(localSymbol1, paramObject2);
         localObject = Values.empty;
         break;
       // This is the two-argument form of selector 3. Only the first argument must be a Symbol, and
       // the second is passed through as is.
       case 3:
-        PRODUCT localPRODUCT2 = this.$main;
         Symbol localSymbol2;
         try
         {
@@ -193,10 +189,9 @@ public class PRODUCT$frame extends ModuleBody
         {
           throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, paramObject1);
         }
-        localObject = localPRODUCT2.lookupInFormEnvironment(localSymbol2, paramObject2);
+        localObject = this.$main.lookupInFormEnvironment(localSymbol2, paramObject2);
         break;
       case 6:
-        PRODUCT localPRODUCT3 = this.$main;
         Symbol localSymbol3;
         try
         {
@@ -206,7 +201,7 @@ public class PRODUCT$frame extends ModuleBody
         {
           throw new WrongType(localClassCastException3, "add-to-global-var-environment", 1, paramObject1);
         }
-        localPRODUCT3.addToGlobalVarEnvironment(localSymbol3, paramObject2);
+        this.$main.addToGlobalVarEnvironment(localSymbol3, paramObject2);
         localObject = Values.empty;
         break;
       case 7:
@@ -312,7 +307,6 @@ public class PRODUCT$frame extends ModuleBody
         localObject = Values.empty;
         break;
       case 13:
-        PRODUCT localPRODUCT = this.$main;
         Component localComponent;
         try { localComponent = (Component)paramObject1; }
         catch (ClassCastException localClassCastException1) {
@@ -331,7 +325,7 @@ public class PRODUCT$frame extends ModuleBody
           throw new WrongType(localClassCastException4, "dispatchEvent", 4, paramObject4); }
         // The primitive result of dispatchEvent is boxed so that apply4 can return it as an
         // object.
-        localObject = (localPRODUCT.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE);
+        localObject = (this.$main.dispatchEvent(localComponent, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE);
         break;
       default:
         localObject = super.apply4(moduleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
