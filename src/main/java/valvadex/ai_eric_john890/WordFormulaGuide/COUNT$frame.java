@@ -84,38 +84,38 @@ public class COUNT$frame extends ModuleBody {
 	}
 
 	@Override
-	public Object apply1(final ModuleMethod moduleMethod, final Object o) {
+	public Object apply1(final ModuleMethod moduleMethod, final Object arg1) {
 		// Any Throwable, checked ones included, is rethrown unchanged instead of being wrapped.
 		try {
 			switch (moduleMethod.selector) {
-			case 1: $main.androidLogForm(o); return Values.empty;
+			case 1: $main.androidLogForm(arg1); return Values.empty;
 			// Selector 3 is also handled by apply2, so lookup-in-form-environment takes an
 			// optional second argument.
 			case 3: {
 				Symbol symbol;
 				try {
-					symbol = (Symbol)o;
+					symbol = (Symbol)arg1;
 				} catch (ClassCastException e) {
 					// A failed cast is reported as a WrongType naming the procedure and the
 					// 1-based position of the bad argument.
-					throw new WrongType(e, "lookup-in-form-environment", 1, o);
+					throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 				}
 				return $main.lookupInFormEnvironment(symbol);
 			}
 			case 5: {
 				Symbol symbol;
 				try {
-					symbol = (Symbol)o;
+					symbol = (Symbol)arg1;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "is-bound-in-form-environment", 1, o);
+					throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
 				}
 				// The primitive boolean is boxed to the shared Boolean constants.
 				return ($main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE);
 			}
-			case 10: $main.addToFormDoAfterCreation(o); return Values.empty;
-			case 11: $main.sendError(o); return Values.empty;
-			case 12: $main.processException(o); return Values.empty;
-			default: return super.apply1(moduleMethod, o);
+			case 10: $main.addToFormDoAfterCreation(arg1); return Values.empty;
+			case 11: $main.sendError(arg1); return Values.empty;
+			case 12: $main.processException(arg1); return Values.empty;
+			default: return super.apply1(moduleMethod, arg1);
 			}
 		}
 		catch (Throwable t) {
@@ -125,31 +125,31 @@ public class COUNT$frame extends ModuleBody {
 
 	// A negative result rejects the argument at the position encoded in its low bits.
 	@Override
-	public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
+	public int match1(final ModuleMethod moduleMethod, final Object arg1, final CallContext callContext) {
 		switch (moduleMethod.selector) {
-		case 1: callContext.value1 = o; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-		case 3: if (o instanceof Symbol) {
-			callContext.value1 = o; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
+		case 1: callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
+		case 3: if (arg1 instanceof Symbol) {
+			callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
 		}
 		// The rejection code rises by one per argument position: -786431 for the first argument,
 		// up to -786428 for the fourth.
 		return -786431;
-		case 5: if (o instanceof Symbol) {
-			callContext.value1 = o; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
+		case 5: if (arg1 instanceof Symbol) {
+			callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
 		}
 		return -786431;
-		case 10: callContext.value1 = o; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-		case 11: callContext.value1 = o; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
-		case 12: if (o instanceof Throwable) {
-			callContext.value1 = o; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
+		case 10: callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
+		case 11: callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
+		case 12: if (arg1 instanceof Throwable) {
+			callContext.value1 = arg1; callContext.proc = moduleMethod; callContext.pc = 1; return 0;
 		}
 		return -786431;
-		default: return super.match1(moduleMethod, o, callContext);
+		default: return super.match1(moduleMethod, arg1, callContext);
 		}
 	}
 
 	@Override
-	public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) {
+	public Object apply2(final ModuleMethod moduleMethod, final Object arg1, final Object arg2) {
 		try {
 			switch (moduleMethod.selector) {
 			// Only the first argument is checked; the value stored under the symbol may be any
@@ -157,35 +157,35 @@ public class COUNT$frame extends ModuleBody {
 			case 2: {
 				Symbol symbol;
 				try {
-					symbol = (Symbol)o;
+					symbol = (Symbol)arg1;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "add-to-form-environment", 1, o);
+					throw new WrongType(e, "add-to-form-environment", 1, arg1);
 				}
-				$main.addToFormEnvironment(symbol, o2); return Values.empty;
+				$main.addToFormEnvironment(symbol, arg2); return Values.empty;
 			}
 			case 3: {
 				Symbol symbol;
 				try {
-					symbol = (Symbol)o;
+					symbol = (Symbol)arg1;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "lookup-in-form-environment", 1, o);
+					throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 				}
-				return $main.lookupInFormEnvironment(symbol, o2);
+				return $main.lookupInFormEnvironment(symbol, arg2);
 			}
 			case 6: {
 				Symbol symbol;
 				try {
-					symbol = (Symbol)o;
+					symbol = (Symbol)arg1;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "add-to-global-var-environment", 1, o);
+					throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 				}
-				$main.addToGlobalVarEnvironment(symbol, o2); return Values.empty;
+				$main.addToGlobalVarEnvironment(symbol, arg2); return Values.empty;
 			}
 			// These selectors accept any argument types, so their match cases never reject.
-			case 7: $main.addToEvents(o, o2); return Values.empty;
-			case 9: $main.addToGlobalVars(o, o2); return Values.empty;
-			case 14: return $main.lookupHandler(o, o2);
-			default: return super.apply2(moduleMethod, o, o2);
+			case 7: $main.addToEvents(arg1, arg2); return Values.empty;
+			case 9: $main.addToGlobalVars(arg1, arg2); return Values.empty;
+			case 14: return $main.lookupHandler(arg1, arg2);
+			default: return super.apply2(moduleMethod, arg1, arg2);
 			}
 		}
 		catch (Throwable t) {
@@ -194,62 +194,62 @@ public class COUNT$frame extends ModuleBody {
 	}
 
 	@Override
-	public int match2(final ModuleMethod moduleMethod, final Object o, final Object o2, final CallContext callContext) {
+	public int match2(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final CallContext callContext) {
 		switch (moduleMethod.selector) {
-		case 2: if (o instanceof Symbol) {
-			callContext.value1 = o; callContext.value2 = o2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
+		case 2: if (arg1 instanceof Symbol) {
+			callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
 		}
 		return -786431;
-		case 3: if (o instanceof Symbol) {
-			callContext.value1 = o; callContext.value2 = o2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
+		case 3: if (arg1 instanceof Symbol) {
+			callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
 		}
 		return -786431;
-		case 6: if (o instanceof Symbol) {
-			callContext.value1 = o; callContext.value2 = o2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
+		case 6: if (arg1 instanceof Symbol) {
+			callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
 		}
 		return -786431;
-		case 7: callContext.value1 = o; callContext.value2 = o2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
-		case 9: callContext.value1 = o; callContext.value2 = o2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
-		case 14: callContext.value1 = o; callContext.value2 = o2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
-		default: return super.match2(moduleMethod, o, o2, callContext);
+		case 7: callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
+		case 9: callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
+		case 14: callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = moduleMethod; callContext.pc = 2; return 0;
+		default: return super.match2(moduleMethod, arg1, arg2, callContext);
 		}
 	}
 
 	@Override
-	public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) {
+	public Object apply4(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final Object arg3, final Object arg4) {
 		try {
 			switch (moduleMethod.selector) {
-			case 8: $main.addToComponents(o, o2, o3, o4); return Values.empty;
+			case 8: $main.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
 			// Each argument is cast in order, so the first bad one determines the reported
 			// position.
 			case 13: {
 				Component component;
 				try {
-					component = (Component)o;
+					component = (Component)arg1;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchEvent", 1, o);
+					throw new WrongType(e, "dispatchEvent", 1, arg1);
 				}
 				String componentName;
 				try {
-					componentName = (String)o2;
+					componentName = (String)arg2;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchEvent", 2, o2);
+					throw new WrongType(e, "dispatchEvent", 2, arg2);
 				}
 				String eventName;
 				try {
-					eventName = (String)o3;
+					eventName = (String)arg3;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchEvent", 3, o3);
+					throw new WrongType(e, "dispatchEvent", 3, arg3);
 				}
 				Object[] args;
 				try {
-					args = (Object[])o4;
+					args = (Object[])arg4;
 				} catch (ClassCastException e) {
-					throw new WrongType(e, "dispatchEvent", 4, o4);
+					throw new WrongType(e, "dispatchEvent", 4, arg4);
 				}
 				return ($main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE);
 			}
-			default: return super.apply4(moduleMethod, o, o2, o3, o4);
+			default: return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
 			}
 		}
 		catch (Throwable t) {
@@ -258,25 +258,25 @@ public class COUNT$frame extends ModuleBody {
 	}
 
 	@Override
-	public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
+	public int match4(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final Object arg3, final Object arg4, final CallContext callContext) {
 		switch (moduleMethod.selector) {
-		case 8: callContext.value1 = o; callContext.value2 = o2; callContext.value3 = o3; callContext.value4 = o4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
+		case 8: callContext.value1 = arg1; callContext.value2 = arg2; callContext.value3 = arg3; callContext.value4 = arg4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
 		// Each argument is stored in the context only after it passes its check; on rejection, the
 		// later slots keep whatever they held before.
-		case 13: if (!(o instanceof Component)) {
+		case 13: if (!(arg1 instanceof Component)) {
 			return -786431;
 		}
-		callContext.value1 = o; if (!(o2 instanceof String)) {
+		callContext.value1 = arg1; if (!(arg2 instanceof String)) {
 			return -786430;
 		}
-		callContext.value2 = o2; if (!(o3 instanceof String)) {
+		callContext.value2 = arg2; if (!(arg3 instanceof String)) {
 			return -786429;
 		}
-		callContext.value3 = o3; if (o4 instanceof Object[]) {
-			callContext.value4 = o4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
+		callContext.value3 = arg3; if (arg4 instanceof Object[]) {
+			callContext.value4 = arg4; callContext.proc = moduleMethod; callContext.pc = 4; return 0;
 		}
 		return -786428;
-		default: return super.match4(moduleMethod, o, o2, o3, o4, callContext);
+		default: return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
 		}
 	}
 
