@@ -111,12 +111,12 @@ public class COUNT extends Form {
 
 	@Override
 	public boolean dispatchEvent(Component component, String registeredName, String eventName, Object[] args) {
-		Symbol registeredObject = Symbol.valueOf(registeredName);
-		if (!isBoundInFormEnvironment(registeredObject)) {
+		Symbol registeredSymbol = Symbol.valueOf(registeredName);
+		if (!isBoundInFormEnvironment(registeredSymbol)) {
 			EventDispatcher.unregisterEventForDelegation(this, registeredName, eventName);
 			return false;
 		}
-		if (lookupInFormEnvironment(registeredObject) != component) {
+		if (lookupInFormEnvironment(registeredSymbol) != component) {
 			return false;
 		}
 		try {

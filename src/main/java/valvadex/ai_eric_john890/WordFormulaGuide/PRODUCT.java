@@ -58,14 +58,14 @@ public class PRODUCT extends Form
 
   public PRODUCT()
   {
-    PRODUCT$frame localFrame = new PRODUCT$frame();
-    localFrame.$main = this;
+    PRODUCT$frame frame = new PRODUCT$frame();
+    frame.$main = this;
     for (int selector = 1; selector < this.procedures.length; selector++)
     {
       // The frame takes no selector 4.
       if (selector != 4)
       {
-        this.procedures[selector] = new ModuleMethod(localFrame, selector, selector < NAMES.length ? NAMES[selector] : null);
+        this.procedures[selector] = new ModuleMethod(frame, selector, selector < NAMES.length ? NAMES[selector] : null);
       }
     }
   }
@@ -130,20 +130,20 @@ public class PRODUCT extends Form
 
   public void processException(Object ex)
   {
-    Throwable localThrowable = (Throwable)ex;
-    RuntimeErrorAlert.alert(this, localThrowable.getMessage(),
-      localThrowable instanceof YailRuntimeError ? ((YailRuntimeError)localThrowable).getErrorType() : "Runtime Error", "End Application");
+    Throwable exception = (Throwable)ex;
+    RuntimeErrorAlert.alert(this, exception.getMessage(),
+      exception instanceof YailRuntimeError ? ((YailRuntimeError)exception).getErrorType() : "Runtime Error", "End Application");
   }
 
   public boolean dispatchEvent(Component component, String registeredName, String eventName, Object[] args)
   {
-    Symbol registeredObject = Symbol.valueOf(registeredName);
-    if (!isBoundInFormEnvironment(registeredObject))
+    Symbol registeredSymbol = Symbol.valueOf(registeredName);
+    if (!isBoundInFormEnvironment(registeredSymbol))
     {
       EventDispatcher.unregisterEventForDelegation(this, registeredName, eventName);
       return false;
     }
-    if (lookupInFormEnvironment(registeredObject) != component)
+    if (lookupInFormEnvironment(registeredSymbol) != component)
     {
       return false;
     }
@@ -152,10 +152,10 @@ public class PRODUCT extends Form
       ((ModuleMethod)lookupHandler(registeredName, eventName)).applyN(args);
       return true;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable exception)
     {
-      androidLogForm(localThrowable.getMessage());
-      processException(localThrowable);
+      androidLogForm(exception.getMessage());
+      processException(exception);
       return false;
     }
   }
@@ -200,9 +200,9 @@ public class PRODUCT extends Form
         ((ModuleMethod)component[3]).applyN();
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable exception)
     {
-      processException(localThrowable);
+      processException(exception);
     }
   }
 

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The jobs of each screen, run through its own ModuleMethods as a runtime or REPL calls them. */
+/** What each screen does, run through its own ModuleMethods as a runtime or REPL calls them. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ScreensTest {
 	@Parameters(name = "{0}")
